@@ -1,0 +1,43 @@
+// Stand-in for the component library's event dispatch: each form registers the component names
+// whose events it handles; a raised event is offered to the form under each registered name until
+// one takes it, then to the form's generic handler.
+package com.google.appinventor.components.runtime;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class EventDispatcher {
+  private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
+
+  public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    registry.computeIfAbsent(dispatcher, key -> new HashMap<>())
+        .computeIfAbsent(eventName, key -> new LinkedHashSet<>()).add(componentName);
+  }
+
+  public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+  }
+
+  /** Raises the event; true when a handler registered under a component name took it. */
+  public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+    HandlesEventDispatching dispatcher = component.getDispatchDelegate();
+    boolean handled = false;
+    for (String componentName : new ArrayList<>(registry.getOrDefault(dispatcher, new HashMap<>())
+        .getOrDefault(eventName, new LinkedHashSet<>()))) {
+      if (dispatcher.dispatchEvent(component, componentName, eventName, args)) {
+        handled = true;
+        break;
+      }
+    }
+    dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
+    return handled;
+  }
+
+  public static String makeFullEventName(String componentName, String eventName) {
+    return componentName + "$" + eventName;
+  }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the component library's Notifier: one progress dialog, message dialogs and toasts.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+public class Notifier extends AndroidNonvisibleComponent {
+  private ProgressDialog progress;
+
+  public Notifier(ComponentContainer container) {
+    super(container);
+  }
+
+  public void ShowProgressDialog(String message, String title) {
+    DismissProgressDialog();
+    progress = ProgressDialog.show(form, title, message);
+  }
+
+  public void DismissProgressDialog() {
+    if (progress != null) {
+      progress.dismiss();
+      progress = null;
+    }
+  }
+
+  /** The message is shown as it is, markup included, with one button that closes the dialog. */
+  public void ShowMessageDialog(String message, String title, String buttonText) {
+    new AlertDialog.Builder(form).setTitle(title).setMessage(message).setPositiveButton(buttonText, null).show();
+  }
+
+  public void ShowAlert(String notice) {
+    Toast.makeText(form, notice, Toast.LENGTH_SHORT).show();
+  }
+}
