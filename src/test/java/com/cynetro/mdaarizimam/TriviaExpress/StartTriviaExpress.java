@@ -25,7 +25,7 @@ public class StartTriviaExpress {
     System.out.println("Category: " + ((Spinner) form.categoryChoosed.getView()).getSelectedItem());
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
-      System.out.println("Dialog: " + String.join(" | ", TriviaApp.texts(dialog.getWindow().getDecorView())));
+      System.out.println("Dialog: " + String.join(" | ", TriviaApp.texts(dialog)));
     }
   }
 }

@@ -3,6 +3,7 @@ package com.cynetro.mdaarizimam.TriviaExpress;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,6 +68,11 @@ final class TriviaApp {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /** The texts that a dialog shows: title, message and buttons. */
+  static List<String> texts(Dialog dialog) {
+    return texts(dialog.getWindow().getDecorView());
   }
 
   static Object global(Screen1 form, String name) {

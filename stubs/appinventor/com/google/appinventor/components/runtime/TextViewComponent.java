@@ -13,7 +13,7 @@ public abstract class TextViewComponent extends AndroidViewComponent {
   }
 
   public void FontBold(boolean bold) {
-    textView.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    textView.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 
   public void FontSize(float size) {
