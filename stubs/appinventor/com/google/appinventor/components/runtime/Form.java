@@ -1,6 +1,6 @@
 // Stand-in for the component library's screen: an activity whose content is one vertical column of
 // components under the action bar. onCreate builds the screen through $define, then raises the
-// screen's Initialize event.
+// screen's Initialize event. The form being created is the one that the blocks act on.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.ColorDrawable;
@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -29,6 +30,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     activeForm = this;
+    runtime.setThisForm();
     column = new LinearLayout(this);
     column.setOrientation(LinearLayout.VERTICAL);
     setContentView(column);
