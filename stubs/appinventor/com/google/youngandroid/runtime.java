@@ -64,8 +64,9 @@ public class runtime extends ModuleBody implements Runnable {
     if (kind.equals("text") && value != null) {
       return value.toString();
     }
-    if (kind.equals("number") && value != null && number(value) != null) {
-      return value instanceof Number ? value : number(value);
+    Double number = value == null ? null : number(value);
+    if (kind.equals("number") && number != null) {
+      return value instanceof Number ? value : number;
     }
     if (kind.equals("boolean") && value instanceof Boolean || kind.equals("any")) {
       return value;
