@@ -144,6 +144,7 @@ public class RuntimeTest {
     assertEquals(Arrays.asList(Arrays.asList(form.answerButton, false), Arrays.asList(other, true),
         Arrays.asList(other, true)), generic);
     assertTrue(ghost.isEmpty());
+    TriviaApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
@@ -166,6 +167,7 @@ public class RuntimeTest {
     assertEquals("Loading...", TriviaApp.global(form, "g$loadingText"));
     form.answerButton.getView().performClick();
     assertEquals("Correct Answer!", ShadowToast.getTextOfLatestToast());
+    TriviaApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
     form.sendError("lost");
     form.sendError(null);
