@@ -13,21 +13,25 @@ import java.util.WeakHashMap;
 public class EventDispatcher {
   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
+  /** The component names under which the dispatcher takes the event. */
+  private static Set<String> names(HandlesEventDispatching dispatcher, String eventName) {
+    return registry.computeIfAbsent(dispatcher, key -> new HashMap<>())
+        .computeIfAbsent(eventName, key -> new LinkedHashSet<>());
+  }
+
   public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    registry.computeIfAbsent(dispatcher, key -> new HashMap<>())
-        .computeIfAbsent(eventName, key -> new LinkedHashSet<>()).add(componentName);
+    names(dispatcher, eventName).add(componentName);
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    names(dispatcher, eventName).remove(componentName);
   }
 
   /** Raises the event; true when a handler registered under a component name took it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
     boolean handled = false;
-    for (String componentName : new ArrayList<>(registry.getOrDefault(dispatcher, new HashMap<>())
-        .getOrDefault(eventName, new LinkedHashSet<>()))) {
+    for (String componentName : new ArrayList<>(names(dispatcher, eventName))) {
       if (dispatcher.dispatchEvent(component, componentName, eventName, args)) {
         handled = true;
         break;
