@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -124,5 +125,24 @@ public class StartTest {
     assertSame(row1.getParent(), form.banner.getView().getParent());
     assertSame(form.questionText, form.lookupInFormEnvironment(kawa.lib.misc.string$To$Symbol("questionText")));
     assertNotNull(form.TriviaExpress1);
+  }
+
+  @Test
+  public void everyComponentHasRoomAndTheSpinnerSitsBesideItsLabel() throws Exception {
+    Screen1 form = TriviaApp.launch();
+
+    ViewGroup column = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+    List<View> components = new ArrayList<>();
+    TriviaApp.components(column, components);
+    assertEquals(18, components.size());
+    for (View component : components) {
+      String size = component.getWidth() + "x" + component.getHeight();
+      assertTrue(component + " is " + size, component.getWidth() > 0 && component.getHeight() > 0);
+    }
+    View label = form.Label1.getView();
+    View spinner = form.categoryChoosed.getView();
+    assertSame(label.getParent(), spinner.getParent());
+    assertEquals(label.getRight(), spinner.getLeft());
+    assertEquals(label.getWidth(), spinner.getWidth());
   }
 }

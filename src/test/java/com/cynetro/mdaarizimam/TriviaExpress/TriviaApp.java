@@ -107,4 +107,15 @@ final class TriviaApp {
     }
     return texts;
   }
+
+  /** The views of the components inside the given container, in screen order. */
+  static void components(ViewGroup container, List<View> components) {
+    for (int i = 0; i < container.getChildCount(); i++) {
+      View child = container.getChildAt(i);
+      components.add(child);
+      if (child instanceof ViewGroup && !(child instanceof android.widget.AdapterView)) {
+        components((ViewGroup) child, components);
+      }
+    }
+  }
 }

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -27,8 +28,13 @@ public abstract class AndroidViewComponent implements Component {
     return container.$form();
   }
 
+  /** In a row, the components that fill the parent share the room that the others leave. */
   public void Width(int width) {
     params().width = length(width, true);
+    if (width == -2 && container instanceof HorizontalArrangement) {
+      params().width = 0;
+      ((LinearLayout.LayoutParams) params()).weight = 1;
+    }
     view.requestLayout();
   }
 
