@@ -131,11 +131,10 @@ public class StartTest {
   public void everyComponentHasRoomAndTheSpinnerSitsBesideItsLabel() throws Exception {
     Screen1 form = TriviaApp.launch();
 
-    ViewGroup column = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
-    List<View> components = new ArrayList<>();
-    TriviaApp.components(column, components);
-    assertEquals(18, components.size());
-    for (View component : components) {
+    View column = ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+    List<View> views = TriviaApp.visibleViews(column);
+    assertEquals("the column and its 18 components", 19, views.size());
+    for (View component : views) {
       String size = component.getWidth() + "x" + component.getHeight();
       assertTrue(component + " is " + size, component.getWidth() > 0 && component.getHeight() > 0);
     }

@@ -93,29 +93,27 @@ final class TriviaApp {
   /** The visible texts, in screen order: each text view's text, or its hint while it is empty. */
   static List<String> texts(View view) {
     List<String> texts = new ArrayList<>();
-    if (view.getVisibility() != View.VISIBLE) {
-      return texts;
-    }
-    if (view instanceof TextView) {
-      TextView text = (TextView) view;
-      texts.add((text.length() == 0 && text.getHint() != null ? text.getHint() : text.getText()).toString());
-    }
-    if (view instanceof ViewGroup && !(view instanceof android.widget.AdapterView)) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    for (View shown : visibleViews(view)) {
+      if (shown instanceof TextView) {
+        TextView text = (TextView) shown;
+        texts.add((text.length() == 0 && text.getHint() != null ? text.getHint() : text.getText()).toString());
       }
     }
     return texts;
   }
 
-  /** The views of the components inside the given container, in screen order. */
-  static void components(ViewGroup container, List<View> components) {
-    for (int i = 0; i < container.getChildCount(); i++) {
-      View child = container.getChildAt(i);
-      components.add(child);
-      if (child instanceof ViewGroup && !(child instanceof android.widget.AdapterView)) {
-        components((ViewGroup) child, components);
+  /** The view and the visible views inside it, in screen order; an adapter view's items left out. */
+  static List<View> visibleViews(View view) {
+    List<View> views = new ArrayList<>();
+    if (view.getVisibility() != View.VISIBLE) {
+      return views;
+    }
+    views.add(view);
+    if (view instanceof ViewGroup && !(view instanceof android.widget.AdapterView)) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        views.addAll(visibleViews(((ViewGroup) view).getChildAt(i)));
       }
     }
+    return views;
   }
 }
