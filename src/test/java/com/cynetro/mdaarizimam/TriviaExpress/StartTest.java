@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -17,10 +18,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.aarizish.triviaexpress.TriviaExpress;
 import com.google.appinventor.components.runtime.Component;
 
 import gnu.mapping.Symbol;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -60,6 +64,27 @@ public class StartTest {
     assertEquals(trivia[1].toLowerCase(), TriviaApp.global(form, "g$answer"));
     assertEquals(Arrays.asList("Connecting...", "Please wait while we load"), TriviaApp.texts(ShadowDialog.getLatestDialog()));
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void withoutTheServiceTheLoadingDialogClosesWithBack() throws Exception {
+    int closedPort;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      closedPort = socket.getLocalPort();
+    }
+    String service = TriviaApp.server.url();
+    System.setProperty(TriviaExpress.URL_PROPERTY, service.replaceFirst(":\\d+/", ":" + closedPort + "/"));
+    try {
+      Screen1 form = Robolectric.buildActivity(Screen1.class).setup().get();
+      TriviaApp.waitFor(() -> !ShadowLog.getLogsForTag("TriviaExpress").isEmpty());
+      Dialog loading = ShadowDialog.getLatestDialog();
+      assertTrue(loading.isShowing());
+      loading.onBackPressed();
+      assertFalse(loading.isShowing());
+      assertEquals("Loading...", form.questionText.Text());
+    } finally {
+      System.setProperty(TriviaExpress.URL_PROPERTY, service);
+    }
   }
 
   /** Notes how far the build has come when each global is set and when Initialize is raised. */

@@ -1,4 +1,5 @@
 // Stand-in for the component library's Notifier: one progress dialog, message dialogs and toasts.
+// Back closes the progress dialog, so a request that never answers does not hold the screen.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
@@ -14,7 +15,7 @@ public class Notifier extends AndroidNonvisibleComponent {
 
   public void ShowProgressDialog(String message, String title) {
     DismissProgressDialog();
-    progress = ProgressDialog.show(form, title, message);
+    progress = ProgressDialog.show(form, title, message, false, true);
   }
 
   public void DismissProgressDialog() {
