@@ -306,13 +306,13 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol symAction;
 
-  static final FString classActivityStarterRuntime;
-
   static final FString classActivityStarter;
 
-  static final FString classNotifierRuntime;
+  static final FString classActivityStarterRuntime;
 
   static final FString classNotifier;
+
+  static final FString classNotifierRuntime;
 
   static final SimpleSymbol symGotQuestion;
 
@@ -332,9 +332,9 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol symDismissProgressDialog;
 
-  static final FString classTriviaExpressRuntime;
-
   static final FString classTriviaExpress;
+
+  static final FString classTriviaExpressRuntime;
 
   static final SimpleSymbol symDeveloperTextClick;
 
@@ -372,7 +372,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final FString classLabelDoc;
 
-  static final FString classHorizontalArrangementRuntime2;
+  static final FString classHorizontalArrangement2Runtime;
 
   static final IntNum colorWhite;
 
@@ -432,7 +432,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final FString classSpacer4;
 
-  static final FString classTextBox;
+  static final FString classTextBoxRuntime;
 
   static final IntNum numAnswerInputWidth;
 
@@ -440,7 +440,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol symAnswerInput;
 
-  static final FString classTextBoxRuntime;
+  static final FString classTextBox;
 
   static final FString classSpacerRuntime3;
 
@@ -482,7 +482,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final PairWithPosition posShowProgressCategory;
 
-  static final FString classSpinner2;
+  static final FString classSpinnerRuntime;
 
   static final SimpleSymbol symPrompt;
 
@@ -490,7 +490,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol symCategoryChoosed;
 
-  static final FString classSpinnerRuntime;
+  static final FString classSpinner;
 
   static final FString classLabel1Runtime;
 
@@ -748,11 +748,11 @@ public class Screen1 extends Form implements Runnable {
     numFontSize15 = IntNum.make(15);
     numMinus2 = IntNum.make(-2);
     classLabel1Runtime = new FString("com.google.appinventor.components.runtime.Label");
-    classSpinnerRuntime = new FString("com.google.appinventor.components.runtime.Spinner");
+    classSpinner = new FString("com.google.appinventor.components.runtime.Spinner");
     symCategoryChoosed = (SimpleSymbol) new SimpleSymbol("categoryChoosed").readResolve();
     symElementsFromString = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
     symPrompt = (SimpleSymbol) new SimpleSymbol("Prompt").readResolve();
-    classSpinner2 = new FString("com.google.appinventor.components.runtime.Spinner");
+    classSpinnerRuntime = new FString("com.google.appinventor.components.runtime.Spinner");
     posShowProgressCategory = PairWithPosition.make(symTextType, 
         PairWithPosition.make(symTextType, 
           LList.Empty, "/tmp/1674382070295_0.42643141707444343-0/youngandroidproject/../src/com/cynetro/sampleuser/TriviaExpress/Screen1.yail", 569476), "/tmp/1674382070295_0.42643141707444343-0/youngandroidproject/../src/com/cynetro/sampleuser/TriviaExpress/Screen1.yail", 569470);
@@ -780,11 +780,11 @@ public class Screen1 extends Form implements Runnable {
     symSpacer3 = (SimpleSymbol) new SimpleSymbol("Spacer3").readResolve();
     numSpacer3Height = IntNum.make(-1002);
     classSpacerRuntime3 = new FString("com.google.appinventor.components.runtime.Spacer");
-    classTextBoxRuntime = new FString("com.google.appinventor.components.runtime.TextBox");
+    classTextBox = new FString("com.google.appinventor.components.runtime.TextBox");
     symAnswerInput = (SimpleSymbol) new SimpleSymbol("answerInput").readResolve();
     symHint = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
     numAnswerInputWidth = IntNum.make(-1080);
-    classTextBox = new FString("com.google.appinventor.components.runtime.TextBox");
+    classTextBoxRuntime = new FString("com.google.appinventor.components.runtime.TextBox");
     classSpacer4 = new FString("com.google.appinventor.components.runtime.Spacer");
     symSpacer4 = (SimpleSymbol) new SimpleSymbol("Spacer4").readResolve();
     numSpacer4Height = IntNum.make(-1002);
@@ -833,7 +833,7 @@ public class Screen1 extends Form implements Runnable {
     classHorizontalArrangement2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     symHorizontalArrangement2 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
     colorWhite = IntNum.make(16777215);
-    classHorizontalArrangementRuntime2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    classHorizontalArrangement2Runtime = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
     classLabelDoc = new FString("com.google.appinventor.components.runtime.Label");
     symDocumentationText = (SimpleSymbol) new SimpleSymbol("documentationText").readResolve();
     numFontSize16 = IntNum.make(16);
@@ -856,8 +856,8 @@ public class Screen1 extends Form implements Runnable {
     colorDeveloperText = IntNum.make(arrayOfInt10);
     classLabelDeveloper = new FString("com.google.appinventor.components.runtime.Label");
     symDeveloperTextClick = (SimpleSymbol) new SimpleSymbol("developerText$Click").readResolve();
-    classTriviaExpress = new FString("com.aarizish.triviaexpress.TriviaExpress");
     classTriviaExpressRuntime = new FString("com.aarizish.triviaexpress.TriviaExpress");
+    classTriviaExpress = new FString("com.aarizish.triviaexpress.TriviaExpress");
     symDismissProgressDialog = (SimpleSymbol) new SimpleSymbol("DismissProgressDialog").readResolve();
     symDollarCategory = (SimpleSymbol) new SimpleSymbol("$category").readResolve();
     symSelection = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
@@ -867,11 +867,11 @@ public class Screen1 extends Form implements Runnable {
         LList.Empty, "/tmp/1674382070295_0.42643141707444343-0/youngandroidproject/../src/com/cynetro/sampleuser/TriviaExpress/Screen1.yail", 1249685);
     symTriviaExpress1GotQuestion = (SimpleSymbol) new SimpleSymbol("TriviaExpress1$GotQuestion").readResolve();
     symGotQuestion = (SimpleSymbol) new SimpleSymbol("GotQuestion").readResolve();
-    classNotifier = new FString("com.google.appinventor.components.runtime.Notifier");
     classNotifierRuntime = new FString("com.google.appinventor.components.runtime.Notifier");
-    classActivityStarter = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-    symAction = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
+    classNotifier = new FString("com.google.appinventor.components.runtime.Notifier");
     classActivityStarterRuntime = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+    symAction = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
+    classActivityStarter = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     symGetSimpleName = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
     symAndroidLogForm = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
     symAddToFormEnvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
@@ -1046,9 +1046,9 @@ public class Screen1 extends Form implements Runnable {
     this.categoryChoosed = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(symHorizontalArrangement1, classSpinnerRuntime, symCategoryChoosed, Screen1.categoryChoosedReplProc), $result);
+          runtime.addComponentWithinRepl(symHorizontalArrangement1, classSpinner, symCategoryChoosed, Screen1.categoryChoosedReplProc), $result);
     } else {
-      addToComponents(symHorizontalArrangement1, classSpinner2, symCategoryChoosed, Screen1.categoryChoosedProc);
+      addToComponents(symHorizontalArrangement1, classSpinnerRuntime, symCategoryChoosed, Screen1.categoryChoosedProc);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symCategoryChoosedAfterSelecting, this.categoryChoosed$AfterSelecting);
@@ -1084,9 +1084,9 @@ public class Screen1 extends Form implements Runnable {
     this.answerInput = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(symScreen1, classTextBoxRuntime, symAnswerInput, Screen1.answerInputReplProc), $result);
+          runtime.addComponentWithinRepl(symScreen1, classTextBox, symAnswerInput, Screen1.answerInputReplProc), $result);
     } else {
-      addToComponents(symScreen1, classTextBox, symAnswerInput, Screen1.answerInputProc);
+      addToComponents(symScreen1, classTextBoxRuntime, symAnswerInput, Screen1.answerInputProc);
     } 
     this.Spacer4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1124,7 +1124,7 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1, classHorizontalArrangement2, symHorizontalArrangement2, Screen1.horizontalArrangement2ReplProc), $result);
     } else {
-      addToComponents(symScreen1, classHorizontalArrangementRuntime2, symHorizontalArrangement2, Screen1.horizontalArrangement2Proc);
+      addToComponents(symScreen1, classHorizontalArrangement2Runtime, symHorizontalArrangement2, Screen1.horizontalArrangement2Proc);
     } 
     this.documentationText = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1172,9 +1172,9 @@ public class Screen1 extends Form implements Runnable {
     this.TriviaExpress1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(symScreen1, classTriviaExpressRuntime, symTriviaExpress1, Boolean.FALSE), $result);
+          runtime.addComponentWithinRepl(symScreen1, classTriviaExpress, symTriviaExpress1, Boolean.FALSE), $result);
     } else {
-      addToComponents(symScreen1, classTriviaExpress, symTriviaExpress1, Boolean.FALSE);
+      addToComponents(symScreen1, classTriviaExpressRuntime, symTriviaExpress1, Boolean.FALSE);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symTriviaExpress1GotQuestion, this.TriviaExpress1$GotQuestion);
@@ -1189,16 +1189,16 @@ public class Screen1 extends Form implements Runnable {
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(symScreen1, classNotifierRuntime, symNotifier1, Boolean.FALSE), $result);
+          runtime.addComponentWithinRepl(symScreen1, classNotifier, symNotifier1, Boolean.FALSE), $result);
     } else {
-      addToComponents(symScreen1, classNotifier, symNotifier1, Boolean.FALSE);
+      addToComponents(symScreen1, classNotifierRuntime, symNotifier1, Boolean.FALSE);
     } 
     this.Activity_Starter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
-          runtime.addComponentWithinRepl(symScreen1, classActivityStarterRuntime, symActivityStarter1, Screen1.activityStarterReplProc), $result);
+          runtime.addComponentWithinRepl(symScreen1, classActivityStarter, symActivityStarter1, Screen1.activityStarterReplProc), $result);
     } else {
-      addToComponents(symScreen1, classActivityStarter, symActivityStarter1, Screen1.activityStarterProc);
+      addToComponents(symScreen1, classActivityStarterRuntime, symActivityStarter1, Screen1.activityStarterProc);
     } 
     runtime.initRuntime();
   }
