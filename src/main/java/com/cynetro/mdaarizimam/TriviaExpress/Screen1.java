@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1753,55 +1752,55 @@ public class Screen1 extends Form implements Runnable {
     super.onCreate(savedInstanceState);
   }
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.form$Mnenvironment, paramObject }));
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.form$Mnenvironment, value }));
     // Putting a value under a symbol that is already bound replaces the earlier value.
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
    * Returns the default when the environment does not exist yet or the symbol is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment && this.form$Mnenvironment.isBound(paramSymbol)) ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+    return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol) {
+  public Object lookupInFormEnvironment(Symbol name) {
     // Boolean.FALSE is the not-found value, and callers compare against it rather than against
     // null.
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
    * Unlike lookupInFormEnvironment, this requires form$Mnenvironment to be set, which happens at
    * the start of run.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return this.form$Mnenvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.global$Mnvar$Mnenvironment, paramObject }));
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
-  public void addToEvents(Object paramObject1, Object paramObject2) {
+  public void addToEvents(Object componentName, Object eventName) {
     // Prepends the pair, so the list stays newest first.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // The entry's field order is the one $define reads with car, cadr, caddr and cadddr.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object varName, Object varInit) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, varInit), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object paramObject1) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(paramObject1, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
@@ -1809,31 +1808,31 @@ public class Screen1 extends Form implements Runnable {
     RetValManager.sendError((error == null) ? null : error.toString());
   }
 
-  public void processException(Object paramObject1) {
+  public void processException(Object exception) {
     try {
       // The message is read by calling getMessage by name. A YailRuntimeError supplies its own
       // error type as the alert title, and anything else is titled "Runtime Error".
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject1, symGetMessage));
-      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (paramObject1 instanceof YailRuntimeError) ? ((YailRuntimeError)paramObject1).getErrorType() : "Runtime Error", "End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, symGetMessage));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable ex) {
       throw rethrow(ex);
     } 
   }
 
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // An event is delivered only if its component name is bound here, and bound to this very
     // component object. A different object under the same name is ignored, and false is returned.
-    SimpleSymbol symbol = misc.string$To$Symbol(paramString1);
-    boolean bool = false;
+    SimpleSymbol symbol = misc.string$To$Symbol(componentName);
+    boolean handled = false;
     if (isBoundInFormEnvironment(symbol)) {
-      if (lookupInFormEnvironment(symbol) == paramComponent) {
-        Object object = lookupHandler(paramString1, paramString2);
+      if (lookupInFormEnvironment(symbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // The event's arguments become the handler's argument list. The method returns true only
           // when the handler completes without throwing.
-          Scheme.apply.apply2(object, LList.makeList(paramArrayOfObject, 0));
-          bool = true;
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
         } catch (StopBlocksExecution stopBlocksExecution) {
 
         } catch (PermissionException permissionException) {
@@ -1841,10 +1840,10 @@ public class Screen1 extends Form implements Runnable {
           // A PermissionNeeded event raised by the form itself is shown as an error. Any other
           // permission failure goes to PermissionDenied, together with the permission that was
           // missing.
-          if (this == paramComponent && IsEqual.apply(paramString2, "PermissionNeeded")) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
-            PermissionDenied(paramComponent, paramString2, permissionException.getPermissionNeeded());
+            PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
           } 
         } catch (Throwable throwable) {
           // All other failures are logged and shown through processException instead of being
@@ -1857,30 +1856,30 @@ public class Screen1 extends Form implements Runnable {
     } else {
       // An unbound component name means this form has no handler for it, so the event is
       // unregistered to stop further delivery.
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     } 
-    return bool;
+    return handled;
   }
 
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are stored under "any$<component type>$<event>"
-    Object object = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(paramComponent), "$", paramString })));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName })));
     // Boolean.FALSE is the not-found value from lookupInFormEnvironment, meaning no generic
     // handler exists for this type and event.
-    if (object != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
         // The generic handler receives the component and the boolean flag ahead of the event's own
         // arguments.
-        Scheme.apply.apply2(object, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution stopBlocksExecution) {
 
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == paramComponent && IsEqual.apply(paramString, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
-          PermissionDenied(paramComponent, paramString, permissionException.getPermissionNeeded());
+          PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
         } 
       } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
@@ -1890,10 +1889,10 @@ public class Screen1 extends Form implements Runnable {
     } 
   }
 
-  public Object lookupHandler(Object paramObject1, Object paramObject2) {
+  public Object lookupHandler(Object componentName, Object eventName) {
     // The full event name must match the names the handlers were stored under, such as
     // banner$Click built from "banner" and "Click". A null part is passed on as null.
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((paramObject1 == null) ? null : paramObject1.toString(), (paramObject2 != null) ? paramObject2.toString() : null)));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
   }
 
   /**
@@ -1927,10 +1926,10 @@ public class Screen1 extends Form implements Runnable {
         } 
         Object event = eventPair.getCar();
         Object componentName = lists.car.apply1(event);
-        String str1 = (componentName == null) ? null : componentName.toString();
+        String componentNameText = (componentName == null) ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event);
-        String str2 = (eventName == null) ? null : eventName.toString();
-        EventDispatcher.registerEventForDelegation(this, str1, str2);
+        String eventNameText = (eventName == null) ? null : eventName.toString();
+        EventDispatcher.registerEventForDelegation(this, componentNameText, eventNameText);
       } 
       try {
         // Each component entry is (container name, class name, component name, property thunk)
@@ -2047,30 +2046,28 @@ public class Screen1 extends Form implements Runnable {
    * give any$Button. An element that is not a symbol raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend(Object[] $symbols) throws Throwable {
-    Object arg0 = LList.makeList($symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
-    LList $string = LList.Empty;
-    while (arg0 != LList.Empty) {
-      Pair arg1;
+    Object remaining = LList.makeList($symbols, 0);
+    LList names = LList.Empty;
+    while (remaining != LList.Empty) {
+      Pair pair;
       try {
-        arg1 = (Pair)arg0;
+        pair = (Pair)remaining;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "arg0", -2, arg0);
+        throw new WrongType(classCastException, "arg0", -2, remaining);
       } 
-      arg0 = arg1.getCdr();
-      Object serie = arg1.getCar();
+      remaining = pair.getCdr();
+      Object element = pair.getCar();
       Symbol symbol;
       try {
-        symbol = (Symbol)serie;
+        symbol = (Symbol)element;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, serie);
+        throw new WrongType(classCastException, "symbol->string", 1, element);
       } 
       // Names are collected in reverse and then reversed in place, so the result keeps the input
       // order.
-      $string = Pair.make(misc.symbol$To$String(symbol), $string);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace($string));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended;
