@@ -660,9 +660,7 @@ public class Screen1 extends Form implements Runnable {
     symAccentColor = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
     // A two-word IntNum whose high word is zero reads the low word as unsigned. For example, {-1,
     // 0} gives 4294967295, not -1. Every color built this way below follows the same rule.
-    int[] arrayOfInt1 = new int[2];
-    arrayOfInt1[0] = -16738680;
-    colorAccent = IntNum.make(arrayOfInt1);
+    colorAccent = IntNum.make(new int[] {-16738680, 0});
     symNumberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
     symActionBar = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
     symBooleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -672,13 +670,9 @@ public class Screen1 extends Form implements Runnable {
     symIcon = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
     symPackageName = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
     symPrimaryColor = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
-    int[] arrayOfInt2 = new int[2];
-    arrayOfInt2[0] = -11751600;
-    colorPrimaryColor = IntNum.make(arrayOfInt2);
+    colorPrimaryColor = IntNum.make(new int[] {-11751600, 0});
     symPrimaryColorDark = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-    int[] arrayOfInt3 = new int[2];
-    arrayOfInt3[0] = -13338059;
-    colorPrimaryColorDark = IntNum.make(arrayOfInt3);
+    colorPrimaryColorDark = IntNum.make(new int[] {-13338059, 0});
     symShowListsAsJson = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
     symSizing = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
     symSplashEnabled = (SimpleSymbol) new SimpleSymbol("SplashEnabled").readResolve();
@@ -722,15 +716,11 @@ public class Screen1 extends Form implements Runnable {
     numTitleFontSize = IntNum.make(24);
     symTextProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
     symTextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-    int[] arrayOfInt4 = new int[2];
-    arrayOfInt4[0] = -11751600;
-    colorTitle = IntNum.make(arrayOfInt4);
+    colorTitle = IntNum.make(new int[] {-11751600, 0});
     classLabelTitleRuntime = new FString("com.google.appinventor.components.runtime.Label");
     classLabelSlogan = new FString("com.google.appinventor.components.runtime.Label");
     symSlogan = (SimpleSymbol) new SimpleSymbol("slogan").readResolve();
-    int[] arrayOfInt5 = new int[2];
-    arrayOfInt5[0] = -11751600;
-    colorSlogan = IntNum.make(arrayOfInt5);
+    colorSlogan = IntNum.make(new int[] {-11751600, 0});
     classLabelSloganRuntime = new FString("com.google.appinventor.components.runtime.Label");
     classSpacer1 = new FString("com.google.appinventor.components.runtime.Spacer");
     symSpacer1 = (SimpleSymbol) new SimpleSymbol("Spacer1").readResolve();
@@ -770,9 +760,7 @@ public class Screen1 extends Form implements Runnable {
     classLabelQuestion = new FString("com.google.appinventor.components.runtime.Label");
     symQuestionText = (SimpleSymbol) new SimpleSymbol("questionText").readResolve();
     numFontSize18 = IntNum.make(18);
-    int[] arrayOfInt6 = new int[2];
-    arrayOfInt6[0] = -6381922;
-    colorQuestionText = IntNum.make(arrayOfInt6);
+    colorQuestionText = IntNum.make(new int[] {-6381922, 0});
     numQuestionWidth = IntNum.make(-1080);
     classLabelQuestionRuntime = new FString("com.google.appinventor.components.runtime.Label");
     classSpacer3 = new FString("com.google.appinventor.components.runtime.Spacer");
@@ -791,12 +779,8 @@ public class Screen1 extends Form implements Runnable {
     classButton = new FString("com.google.appinventor.components.runtime.Button");
     symAnswerButton = (SimpleSymbol) new SimpleSymbol("answerButton").readResolve();
     symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-    int[] arrayOfInt7 = new int[2];
-    arrayOfInt7[0] = -11751600;
-    colorAnswerBackground = IntNum.make(arrayOfInt7);
-    int[] arrayOfInt8 = new int[2];
-    arrayOfInt8[0] = -1;
-    colorAnswerTextColor = IntNum.make(arrayOfInt8);
+    colorAnswerBackground = IntNum.make(new int[] {-11751600, 0});
+    colorAnswerTextColor = IntNum.make(new int[] {-1, 0});
     numAnswerButtonWidth = IntNum.make(-1080);
     classButtonRuntime = new FString("com.google.appinventor.components.runtime.Button");
     posAnswerDowncase = PairWithPosition.make(symTextType, 
@@ -836,9 +820,7 @@ public class Screen1 extends Form implements Runnable {
     classLabelDoc = new FString("com.google.appinventor.components.runtime.Label");
     symDocumentationText = (SimpleSymbol) new SimpleSymbol("documentationText").readResolve();
     numFontSize16 = IntNum.make(16);
-    int[] arrayOfInt9 = new int[2];
-    arrayOfInt9[0] = -11751600;
-    colorDocumentationText = IntNum.make(arrayOfInt9);
+    colorDocumentationText = IntNum.make(new int[] {-11751600, 0});
     classLabelDocRuntime = new FString("com.google.appinventor.components.runtime.Label");
     symActivityStarter1 = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
     symDataUri = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
@@ -850,9 +832,7 @@ public class Screen1 extends Form implements Runnable {
     classSpacerRuntime6 = new FString("com.google.appinventor.components.runtime.Spacer");
     classLabelDeveloperRuntime = new FString("com.google.appinventor.components.runtime.Label");
     symDeveloperText = (SimpleSymbol) new SimpleSymbol("developerText").readResolve();
-    int[] arrayOfInt10 = new int[2];
-    arrayOfInt10[0] = -16729388;
-    colorDeveloperText = IntNum.make(arrayOfInt10);
+    colorDeveloperText = IntNum.make(new int[] {-16729388, 0});
     classLabelDeveloper = new FString("com.google.appinventor.components.runtime.Label");
     symDeveloperTextClick = (SimpleSymbol) new SimpleSymbol("developerText$Click").readResolve();
     classTriviaExpressRuntime = new FString("com.aarizish.triviaexpress.TriviaExpress");
@@ -918,12 +898,12 @@ public class Screen1 extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     // runtime is loaded a second time here, just before the REPL flag is first read.
-    Object runnable3 = require.find("com.google.youngandroid.runtime");
+    Object runnable2 = require.find("com.google.youngandroid.runtime");
     Runnable run2;
     try {
-      run2 = (Runnable)runnable3;
+      run2 = (Runnable)runnable2;
     } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "java.lang.Runnable.run()", 1, runnable3);
+      throw new WrongType(classCastException, "java.lang.Runnable.run()", 1, runnable2);
     } 
     run2.run();
     // In the REPL the variable is set immediately and the result is written to $result. Otherwise
@@ -1646,10 +1626,9 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($instance, 15, symDispatchEvent, 16388);
     this.dispatchGenericEvent = new ModuleMethod($instance, 16, symDispatchGenericEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 17, symLookupHandler, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod($instance, 18, (Object)null, 0);
     // This procedure is what $define registers as the initializer of *the-null-value*.
-    moduleMethod1.setProperty("source-location", "/tmp/runtime5286520883698012129.scm:627");
-    nullValueProc = moduleMethod1;
+    nullValueProc = new ModuleMethod($instance, 18, (Object)null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime5286520883698012129.scm:627");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     categoryInitProc = new ModuleMethod($instance, 20, (Object)null, 0);
     userAnswerInitProc = new ModuleMethod($instance, 21, (Object)null, 0);
@@ -1956,7 +1935,6 @@ public class Screen1 extends Form implements Runnable {
           } 
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -2010,7 +1988,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(classCastException, "arg0", -2, component);
           } 
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // TriviaExpress1 and Notifier1 were queued with Boolean.FALSE in place of a property
           // procedure, so this step skips them.
@@ -2028,7 +2005,6 @@ public class Screen1 extends Form implements Runnable {
           } 
           Object componentInfo = createdPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         } 
       } catch (YailRuntimeError yailRuntimeError) {
